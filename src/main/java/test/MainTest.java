@@ -1,4 +1,7 @@
 package test;
 
 public class MainTest {
+    public static void main(String[] args) {
+        new TestThread("VCL3 link test").start();
+    }
 }

@@ -17,7 +17,7 @@ public class TestThread extends Thread{
     public void run() {
         System.out.println(s);
         CtlSock ctlsock = new CtlSock();
-        ctlsock.connect("172.16.129.101", 5800);
+        ctlsock.connect(System.getProperty("vcl3.ip", "172.16.129.101"), 5800);
 
         Vector<Byte> vecCom = new Vector<Byte>();
 
