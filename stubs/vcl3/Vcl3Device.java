@@ -127,7 +127,8 @@ public class Vcl3Device extends Thread {
                 req.getInt(); // read timeout
                 req.getInt(); // size of the message
                 int msgId = req.getShort() & 0xFFFF;
-                req.getInt(); // data length: the fields are read by position
+                int length = req.getInt(); // data length: only that many bytes are read
+                req.limit(req.position() + length);
                 ByteBuffer data = ByteBuffer.allocate(1 << 15);
                 int status;
                 if (msgId == SIGNAL && sysId == 0 && deviceId == 0) {
@@ -217,7 +218,9 @@ public class Vcl3Device extends Thread {
                 windows.put(window[0], window);
                 return SUCCESS;
             case CLOSE_WINDOW: // window id, type
-                return windows.remove(req.get()) != null ? SUCCESS : WINDOW_NOT_EXIST;
+                byte[] close = new byte[2];
+                req.get(close);
+                return windows.remove(close[0]) != null ? SUCCESS : WINDOW_NOT_EXIST;
             default:
                 return NO_SUPPORT;
         }

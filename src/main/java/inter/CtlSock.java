@@ -34,6 +34,7 @@ public class CtlSock {
     public boolean connect(String strIp, int port) {
         m_ip = strIp;
         m_port = port;
+        m_buff = new byte[BUFFER_SIZE];
         return link();
     }
 
@@ -53,6 +54,7 @@ public class CtlSock {
 
     private boolean internal_link_n() {
         try {
+            if (m_sock != null) m_sock.close();  //重连前关闭旧socket
             m_sock = new Socket(this.m_ip, this.m_port);
             m_sock.setSoTimeout(RECV_TIMEOUT_DELAY);
             if (m_sock.isClosed()) {
@@ -80,7 +82,7 @@ public class CtlSock {
         m_linked = false;
         m_ip = "";
         m_port = 0;
-        Arrays.fill(m_buff, (byte) 0);
+        if (m_buff != null) Arrays.fill(m_buff, (byte) 0);
         m_buff = null;
         return true;
     }
@@ -142,10 +144,12 @@ public class CtlSock {
             InputStream inputStream = m_sock.getInputStream();
             DataInputStream in = new DataInputStream(inputStream);
             Arrays.fill(m_buff, (byte) 0);  //读取前清零
-            r_len = in.read(m_buff);
+            in.readFully(m_buff, 0, 4);  //帧头：其后的字节数
+            r_len = 4 + ByteUtil.bhtoni(m_buff);
             if (r_len <= 0) return false;
             byte[] b = new byte[r_len];
-            System.arraycopy(m_buff, 0, b, 0, r_len);
+            System.arraycopy(m_buff, 0, b, 0, 4);
+            in.readFully(b, 4, r_len - 4);  //读完整帧
 
             vec.clear();
             for (int i = 0; i < b.length; i++) {

@@ -693,7 +693,7 @@ public class VCL3QuasaTia {
     // winId，信号窗口的ID
     // type，关窗类型
     public boolean CloseSignalWindow(byte winId, byte type) {
-        int ulDataLen = 2;
+        int ulDataLen = 3;
         Vector<Byte> vecSendData = new Vector<Byte>();
         Vector<Byte> vecResponse = new Vector<Byte>();
 
@@ -724,7 +724,7 @@ public class VCL3QuasaTia {
     private String GetVCL3Version(int nM, int nS) {
         String strTemp = "";
 
-        if (nS < 10) {
+        if (nS < 0x10) {
             strTemp += String.format("%c.0%x", nM, nS);
         } else {
             strTemp += String.format("%c.%x", nM, nS);

@@ -19,7 +19,7 @@ public class VCL3QuasaTiaTest {
 
     @Before
     public void start() throws Exception {
-        device = new Vcl3Device(0, "2x3", "1x2");
+        device = new Vcl3Device(0, "2x3", "1x2", "24x24");
         device.start();
         link = new VCL3QuasaTia("127.0.0.1", device.getPort());
     }
@@ -37,18 +37,24 @@ public class VCL3QuasaTiaTest {
         assertFalse(new VCL3QuasaTia("127.0.0.1", closed.getLocalPort()).getLinked());
         link.ProcessCancel();
         assertFalse(link.getLinked());
+        link.ProcessCancel();
+        // the same socket object links again and reads
+        assertTrue(link.getCtlSock().connect("127.0.0.1", device.getPort()));
+        assertTrue(link.QueryAllSystem(new Vector<CpComm.SYS_INFO>()));
     }
 
     @Test
     public void queriesAllSystems() {
         Vector<CpComm.SYS_INFO> systems = new Vector<CpComm.SYS_INFO>();
         assertTrue(link.QueryAllSystem(systems));
-        assertEquals(2, systems.size());
+        assertEquals(3, systems.size());
         CpComm.SYS_INFO first = systems.get(0), second = systems.get(1);
         assertEquals(Arrays.asList(1, 2, 3), Arrays.asList(first.sysID, first.uiRow, first.uiCol));
         assertEquals(Arrays.asList((short) 1, (short) 2, (short) 3, (short) 4, (short) 5, (short) 6), first.vecCubID);
         assertEquals(Arrays.asList(2, 1, 2), Arrays.asList(second.sysID, second.uiRow, second.uiCol));
         assertEquals(Arrays.asList((short) 7, (short) 8), second.vecCubID);
+        // a reply of more than 1024 bytes is read whole
+        assertEquals(Short.valueOf((short) 584), systems.get(2).vecCubID.lastElement());
     }
 
     @Test

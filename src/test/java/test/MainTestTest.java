@@ -25,6 +25,9 @@ public class MainTestTest {
                     byte[] back = new byte[3];
                     new DataInputStream(second.getInputStream()).readFully(back);
                     assertArrayEquals(new byte[]{'a', 'b', 'c'}, back);
+                    // the first connection was closed before linking anew
+                    first.setSoTimeout(2000);
+                    assertEquals(-1, first.getInputStream().read());
                 }
             }
         } finally {
