@@ -8,16 +8,14 @@ import typeConversion.ByteUtil;
 public class stu_vec {
 
     public static void append(Vector<Byte> vec, short val) {
-        byte[] b = new byte[2];
-        b = ByteUtil.shtonb(val);
+        byte[] b = ByteUtil.shtonb(val);
         for (int i = b.length - 1; i >= 0; i--) {
             vec.addElement(b[i]);
         }
     }
 
     public static void append(Vector<Byte> vec, int val) {
-        byte[] b = new byte[4];
-        b = ByteUtil.ihtonb(val);
+        byte[] b = ByteUtil.ihtonb(val);
         for (int i = 0; i < b.length; i++) {
             vec.addElement(b[i]);
         }
@@ -28,8 +26,7 @@ public class stu_vec {
     }
 
     public static void append(Vector<Byte> vec, byte[] val) {
-        byte[] b = new byte[val.length];
-        b = ByteUtil.htonb(val);
+        byte[] b = ByteUtil.htonb(val);
         for (int i = 0; i < b.length; i++) {
             vec.addElement(b[i]);
         }
@@ -39,9 +36,7 @@ public class stu_vec {
     public static synchronized boolean process(CtlSock ctlsock, Vector<Byte> vecCom, Vector<Byte> vecRsp) {
 
         try {
-            int isize = vecCom.size();
-            byte[] b = new byte[4];
-            b = ByteUtil.ihtonb(isize);
+            byte[] b = ByteUtil.ihtonb(vecCom.size());
             for (int i = 0; i < b.length; i++) {
                 vecCom.add(i, b[i]);
             }
@@ -67,8 +62,7 @@ public class stu_vec {
                 b[i] = iterator.next();
             }
         }
-        val = ByteUtil.bhtons(b);
-        return val;
+        return ByteUtil.bhtons(b);
     }
 
     //字节序换成int，变量int本机序
@@ -79,8 +73,7 @@ public class stu_vec {
                 b[i] = iterator.next();
             }
         }
-        val = ByteUtil.bhtoni(b);
-        return val;
+        return ByteUtil.bhtoni(b);
     }
 
     //byte 比较简单
@@ -99,7 +92,6 @@ public class stu_vec {
                 b[i] = iterator.next();
             }
         }
-        val = ByteUtil.htonb(b);
-        return val;
+        return ByteUtil.htonb(b);
     }
 }

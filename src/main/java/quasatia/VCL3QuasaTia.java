@@ -106,15 +106,13 @@ public class VCL3QuasaTia {
     }
 
     private void insert(Vector<Byte> vec, short s) {
-        byte[] b = new byte[2];
-        b = ByteUtil.sntohb(s);
+        byte[] b = ByteUtil.sntohb(s);
         for (int i = 0; i < b.length; i++)
             vec.addElement(Byte.valueOf(b[i]));
     }
 
     private void insert(Vector<Byte> vec, int s) {
-        byte[] b = new byte[4];
-        b = ByteUtil.intohb(s);
+        byte[] b = ByteUtil.intohb(s);
         for (int i = 0; i < b.length; i++)
             vec.addElement(Byte.valueOf(b[i]));
     }
@@ -146,9 +144,7 @@ public class VCL3QuasaTia {
             
             stu_vec.append(vec, readTimeout);
             
-            byte[] b = new byte[4];
-            int size = vecSendData.size();
-            b = ByteUtil.ihtonb(size);
+            byte[] b = ByteUtil.ihtonb(vecSendData.size());
             for (int i = 0; i < b.length; i++) {
                 vec.add(Byte.valueOf(b[i]));
             }
@@ -240,9 +236,7 @@ public class VCL3QuasaTia {
             stu_vec.append(vec, readtimeout);
             
             
-            byte[] b = new byte[4];
-            int size = vecSendData.size();
-            b = ByteUtil.ihtonb(size);
+            byte[] b = ByteUtil.ihtonb(vecSendData.size());
             for (int i = 0; i < b.length; i++) {
                 vec.add(Byte.valueOf(b[i]));
             }
@@ -330,9 +324,7 @@ public class VCL3QuasaTia {
             
             stu_vec.append(vec, readtimeout);
 
-            byte[] b = new byte[4];
-            int size = vecSendData.size();
-            b = ByteUtil.ihtonb(size);
+            byte[] b = ByteUtil.ihtonb(vecSendData.size());
             for (int i = 0; i < b.length; i++) {
                 vec.add(Byte.valueOf(b[i]));
             }
