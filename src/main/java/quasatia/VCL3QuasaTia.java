@@ -137,7 +137,7 @@ public class VCL3QuasaTia {
 
         int cmd = CpComm.VCLORD_COMMAND.SEND_AND_RECV_COMMAND.getValue();
         try {
-            java.util.Vector<Byte> vec = new Vector<Byte>();
+            Vector<Byte> vec = new Vector<Byte>();
             stu_vec.append(vec, m_uiSysId);
             stu_vec.append(vec, usDeviceID);
             stu_vec.append(vec, cmd);
@@ -227,7 +227,7 @@ public class VCL3QuasaTia {
 
         int cmd = CpComm.VCLORD_COMMAND.SEND_AND_RECV_COMMAND.getValue();
         try {
-            java.util.Vector<Byte> vec = new Vector<Byte>();
+            Vector<Byte> vec = new Vector<Byte>();
             int SysID = 0;
             stu_vec.append(vec, SysID);
             stu_vec.append(vec, usDeviceID);
@@ -314,7 +314,7 @@ public class VCL3QuasaTia {
 
         int cmd = CpComm.VCLORD_COMMAND.SEND_AND_RECV_COMMAND.getValue();
         try {
-        	java.util.Vector<Byte> vec = new Vector<Byte>();
+        	Vector<Byte> vec = new Vector<Byte>();
         	
         	int SysID =0;
         	short DeviceID = 0;
@@ -771,8 +771,8 @@ public class VCL3QuasaTia {
     public boolean GetInterfaceVersion(CpComm.stuDlpQInterfaceVersion stInfo,
             Vector<Byte> retResponse) throws IOException {
         int ulDataLen = 0;
-        java.util.Vector<Byte> vecSendData = new Vector<Byte>();
-        java.util.Vector<Byte> vecResponse = new Vector<Byte>();
+        Vector<Byte> vecSendData = new Vector<Byte>();
+        Vector<Byte> vecResponse = new Vector<Byte>();
 
         short usCommandId = (short) CpMsg.CP_MSG_ID.CpMsgGetInterfaceVersionReq.getValue();
 
@@ -802,7 +802,7 @@ public class VCL3QuasaTia {
             Vector<Byte> vecResponse) throws IOException {
         CpComm.stuDlpQInterfaceVersion stInfo = new CpComm.stuDlpQInterfaceVersion();
 
-        java.util.Iterator<Byte> iterBegin = vecResponse.iterator();
+        Iterator<Byte> iterBegin = vecResponse.iterator();
         byte ucIndex = 0;
         byte charVersion = 0;
         int ucHardwareModelLen = HW_MODEL_LEN;
@@ -1001,7 +1001,7 @@ public class VCL3QuasaTia {
             Vector<Byte> vecResponse) throws IOException {
         CpComm.stuDlpQInterfaceStatus stInfo = new CpComm.stuDlpQInterfaceStatus();
 
-        java.util.Iterator<Byte> iterBegin = vecResponse.iterator();
+        Iterator<Byte> iterBegin = vecResponse.iterator();
 
         stInfo.ucTemperature = iterBegin.next().byteValue();
         stInfo.ucHumidity = iterBegin.next().byteValue();
