@@ -817,9 +817,9 @@ public class VCL3QuasaTia {
         ucModifyver = iterBegin.next().byteValue();
         stInfo.stMain.strFpga = GetVersion(ucMainver, ucSubver, ucModifyver);
 
-        byte ucFPGver = iterBegin.next().byteValue();
-        byte ucFPGAver = iterBegin.next().byteValue();
-        stInfo.stMain.strPcb = GetVCL3Version(ucFPGver, ucFPGAver);
+        byte ucPcbver = iterBegin.next().byteValue();
+        byte ucPcbaver = iterBegin.next().byteValue();
+        stInfo.stMain.strPcb = GetVCL3Version(ucPcbver, ucPcbaver);
 
         for (ucIndex = 0; ucIndex < ucHardwareModelLen; ucIndex++) {
             charVersion = iterBegin.next().byteValue();
@@ -836,9 +836,9 @@ public class VCL3QuasaTia {
         ucModifyver = iterBegin.next().byteValue();
         stInfo.stSIn1.strFpga = GetVersion(ucMainver, ucSubver, ucModifyver);
 
-        ucFPGver = iterBegin.next().byteValue();
-        ucFPGAver = iterBegin.next().byteValue();
-        stInfo.stSIn1.strPcb = GetVCL3Version(ucFPGver, ucFPGAver);
+        ucPcbver = iterBegin.next().byteValue();
+        ucPcbaver = iterBegin.next().byteValue();
+        stInfo.stSIn1.strPcb = GetVCL3Version(ucPcbver, ucPcbaver);
 
         for (ucIndex = 0; ucIndex < ucHardwareModelLen; ucIndex++) {
             charVersion = iterBegin.next().byteValue();
@@ -855,9 +855,9 @@ public class VCL3QuasaTia {
         ucModifyver = iterBegin.next().byteValue();
         stInfo.stSIn2.strFpga = GetVersion(ucMainver, ucSubver, ucModifyver);
 
-        ucFPGver = iterBegin.next().byteValue();
-        ucFPGAver = iterBegin.next().byteValue();
-        stInfo.stSIn2.strPcb = GetVCL3Version(ucFPGver, ucFPGAver);
+        ucPcbver = iterBegin.next().byteValue();
+        ucPcbaver = iterBegin.next().byteValue();
+        stInfo.stSIn2.strPcb = GetVCL3Version(ucPcbver, ucPcbaver);
 
         for (ucIndex = 0; ucIndex < ucHardwareModelLen; ucIndex++) {
             charVersion = iterBegin.next().byteValue();
@@ -874,9 +874,9 @@ public class VCL3QuasaTia {
         ucModifyver = iterBegin.next().byteValue();
         stInfo.stSIn3.strFpga = GetVersion(ucMainver, ucSubver, ucModifyver);
 
-        ucFPGver = iterBegin.next().byteValue();
-        ucFPGAver = iterBegin.next().byteValue();
-        stInfo.stSIn3.strPcb = GetVCL3Version(ucFPGver, ucFPGAver);
+        ucPcbver = iterBegin.next().byteValue();
+        ucPcbaver = iterBegin.next().byteValue();
+        stInfo.stSIn3.strPcb = GetVCL3Version(ucPcbver, ucPcbaver);
 
         for (ucIndex = 0; ucIndex < ucHardwareModelLen; ucIndex++) {
             charVersion = iterBegin.next().byteValue();
@@ -893,9 +893,9 @@ public class VCL3QuasaTia {
         ucModifyver = iterBegin.next().byteValue();
         stInfo.stSIn4.strFpga = GetVersion(ucMainver, ucSubver, ucModifyver);
 
-        ucFPGver = iterBegin.next().byteValue();
-        ucFPGAver = iterBegin.next().byteValue();
-        stInfo.stSIn4.strPcb = GetVCL3Version(ucFPGver, ucFPGAver);
+        ucPcbver = iterBegin.next().byteValue();
+        ucPcbaver = iterBegin.next().byteValue();
+        stInfo.stSIn4.strPcb = GetVCL3Version(ucPcbver, ucPcbaver);
 
         for (ucIndex = 0; ucIndex < ucHardwareModelLen; ucIndex++) {
             charVersion = iterBegin.next().byteValue();
@@ -912,9 +912,9 @@ public class VCL3QuasaTia {
         ucModifyver = iterBegin.next().byteValue();
         stInfo.stSOut1.strFpga = GetVersion(ucMainver, ucSubver, ucModifyver);
 
-        ucFPGver = iterBegin.next().byteValue();
-        ucFPGAver = iterBegin.next().byteValue();
-        stInfo.stSOut1.strPcb = GetVCL3Version(ucFPGver, ucFPGAver);
+        ucPcbver = iterBegin.next().byteValue();
+        ucPcbaver = iterBegin.next().byteValue();
+        stInfo.stSOut1.strPcb = GetVCL3Version(ucPcbver, ucPcbaver);
 
         for (ucIndex = 0; ucIndex < ucHardwareModelLen; ucIndex++) {
             charVersion = iterBegin.next().byteValue();
@@ -931,9 +931,9 @@ public class VCL3QuasaTia {
         ucModifyver = iterBegin.next().byteValue();
         stInfo.stSOut2.strFpga = GetVersion(ucMainver, ucSubver, ucModifyver);
 
-        ucFPGver = iterBegin.next().byteValue();
-        ucFPGAver = iterBegin.next().byteValue();
-        stInfo.stSOut2.strPcb = GetVCL3Version(ucFPGver, ucFPGAver);
+        ucPcbver = iterBegin.next().byteValue();
+        ucPcbaver = iterBegin.next().byteValue();
+        stInfo.stSOut2.strPcb = GetVCL3Version(ucPcbver, ucPcbaver);
 
         for (ucIndex = 0; ucIndex < ucHardwareModelLen; ucIndex++) {
             charVersion = iterBegin.next().byteValue();
@@ -950,9 +950,9 @@ public class VCL3QuasaTia {
         ucModifyver = iterBegin.next().byteValue();
         stInfo.stSOut3.strFpga = GetVersion(ucMainver, ucSubver, ucModifyver);
 
-        ucFPGver = iterBegin.next().byteValue();
-        ucFPGAver = iterBegin.next().byteValue();
-        stInfo.stSOut3.strPcb = GetVCL3Version(ucFPGver, ucFPGAver);
+        ucPcbver = iterBegin.next().byteValue();
+        ucPcbaver = iterBegin.next().byteValue();
+        stInfo.stSOut3.strPcb = GetVCL3Version(ucPcbver, ucPcbaver);
 
         for (ucIndex = 0; ucIndex < ucHardwareModelLen; ucIndex++) {
             charVersion = iterBegin.next().byteValue();
